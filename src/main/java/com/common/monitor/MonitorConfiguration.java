@@ -1,13 +1,14 @@
 package com.common.monitor;
 
 import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
 import org.springframework.context.annotation.Configuration;
 
 /**
  * 监控端点配置属性
  */
 @Configuration
-public class MonitorConfiguration {
+public class MonitorConfiguration implements ApplicationContextAware {
 
     private static ApplicationContext applicationContext;
     private Integer managementServerPort = 8090;
@@ -44,5 +45,10 @@ public class MonitorConfiguration {
         // Reads the shared static context, so it must be set before this constructor runs; the
         // name comes from it rather than from the arguments.
         this.applicationName = applicationContext.getApplicationName();
+    }
+
+    @Override
+    public void setApplicationContext(ApplicationContext applicationContext) {
+        MonitorConfiguration.applicationContext = applicationContext;
     }
 }
